@@ -1,0 +1,155 @@
+package ex.pipe;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+/**
+ * One screen holding two separate Manning-formula calculators. Each has a calculate button and a
+ * reset button, and all four buttons share the listener below.
+ */
+public class close extends Activity {
+	
+	EditText   width 
+			 , slope
+             , manningCoefficient
+             , depth
+             , openWidth
+             , openSlope
+             , openManningCoefficient
+             , openDepth;
+	
+	
+	
+	TextView   flowResult
+	         , openResult;
+	
+	View.OnClickListener ButtonClick=new View.OnClickListener()
+    {
+		@Override
+		public void onClick(View v) 
+		{
+		// Dispatches on the clicked view's id; a view whose id is not listed here does nothing.
+		switch(v.getId()){
+        case R.id.ca: 
+                // Only empty fields are rejected; any other text goes straight to
+                // Float.parseFloat.
+                if(width.getText().toString().equals("")||slope.getText().toString().equals("")||manningCoefficient.getText().toString().equals("")||depth.getText().toString().equals("") )
+                    {
+                     Toast.makeText(close.this,"insert number",Toast.LENGTH_SHORT).show();
+                     break;
+                    }
+                else
+                    {
+                    	float bbb = Float.parseFloat(width.getText().toString());
+                    	float iii = Float.parseFloat(slope.getText().toString());
+                    	float nnn = Float.parseFloat(manningCoefficient.getText().toString());
+                    	float hhh = Float.parseFloat(depth.getText().toString());
+                    	// Rectangular section: area A = b*h, wetted perimeter P = 2h + b, Q =
+                    	// (A/n) * sqrt(S) * (A/P)^(2/3), with 0.666667 standing for 2/3. Example:
+                    	// b=2, h=1, n=0.013, S=0.001 gives A=2, P=4, Q ≈ 3.0648.
+                    	double sss = (bbb*hhh);
+                    	double first = (sss/nnn);
+                    	double second = Math.pow(iii,.5);
+                    	double as = (2*hhh)+bbb;
+                    	double forth = Math.pow((sss/as), 0.666667);
+        				
+        				// Floors to three decimals instead of rounding, so 3.0648 shows as 3.064,
+        				// and a negative value moves down: -1.2345 becomes -1.235.
+        				double res = (Math.floor((first * second * forth) * 1000)) / 1000;
+        				
+        				String red = res + "m^3/sec";
+        				
+        				flowResult.setText(red);
+                    	break;
+                    }
+	    case R.id.re:
+                width.setText("");
+                depth.setText("");
+                slope.setText("");
+                manningCoefficient.setText("");
+                flowResult.setText("");
+                break;
+	    case R.id.oca: 
+	            if(openWidth.getText().toString().equals("")||openSlope.getText().toString().equals("")||openManningCoefficient.getText().toString().equals("")||openDepth.getText().toString().equals("") )
+	                {
+	                 Toast.makeText(close.this,"insert number",Toast.LENGTH_SHORT).show();
+	                 break;
+	                }
+	            else
+	               {
+	            	
+	            	float obbb = Float.parseFloat(openWidth.getText().toString());
+                	float oiii = Float.parseFloat(openSlope.getText().toString());
+                	float onnn = Float.parseFloat(openManningCoefficient.getText().toString());
+                	float ohhh = Float.parseFloat(openDepth.getText().toString());
+                	// Trapezoid with 1:1 side slopes: A = (b + h)*h and P = b + 2h*1.41421, where
+                	// 1.41421 is sqrt(2), the sloped side length per unit depth. Example: b=2, h=1
+                	// gives A=3, P ≈ 4.828.
+                	double first = ((obbb+ohhh)*ohhh) * (1 / onnn);
+                	double second = (Math.pow(oiii, 0.5));
+                	double thr = (obbb+ohhh)*ohhh;
+    				double forth = (obbb+(2*ohhh*1.41421));
+    				double fif = (thr)/(forth);
+
+    				double res = (Math.floor((first * second * Math.pow(fif, 0.6666667)) * 1000)) / 1000;
+    				
+    				String red = res + "m^3/sec";
+    				
+    				openResult.setText(red);
+	               }
+	   						// Only the else branch reaches this break; the empty-field branch
+	   						// leaves through its own break.
+	   						break;
+           case R.id.ore:
+	               	openWidth.setText("");
+	               	openDepth.setText("");
+	               	openSlope.setText("");
+	               	openManningCoefficient.setText("");
+	               	openResult.setText("");
+	               	break;
+		}
+			}
+
+    };
+	
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		// Must run before setContentView; Android rejects window features requested after content
+		// is set.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.mainb);
+		
+		width = (EditText)findViewById(R.id.b);
+		depth = (EditText)findViewById(R.id.h);
+		manningCoefficient = (EditText)findViewById(R.id.n);
+		slope = (EditText)findViewById(R.id.i);
+		flowResult = (TextView)findViewById(R.id.q);
+		
+		openWidth = (EditText)findViewById(R.id.ob);
+		openDepth = (EditText)findViewById(R.id.oh);
+		openManningCoefficient = (EditText)findViewById(R.id.on);
+		openSlope = (EditText)findViewById(R.id.oi);
+		openResult = (TextView)findViewById(R.id.oq);
+		
+	     
+        
+        // Every button registered here needs a matching case in ButtonClick; the ids resolve
+        // against R.layout.mainb.
+        findViewById(R.id.ca).setOnClickListener(ButtonClick);
+        findViewById(R.id.re).setOnClickListener(ButtonClick);
+        findViewById(R.id.oca).setOnClickListener(ButtonClick);
+        findViewById(R.id.ore).setOnClickListener(ButtonClick);
+	}
+	
+  
+
+	
+}

@@ -1,0 +1,184 @@
+package ex.pipe;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+/**
+ * Three pipe calculators on R.layout.maina, dispatched by view id through one shared listener.
+ */
+public class open extends Activity {
+   
+	EditText flow
+   	         ,coefficient
+   	         ,pipeSlope
+   	         ,diameter
+   	         ,channelSlope
+   	         ,roughness
+   	         ,diameterInput
+   	         ,velocityInput
+   	         ,coefficientA
+   	         ,lengthInput;
+	
+	TextView  dischargeResult
+	         ,depthResult
+	         ,headLossResult;
+	
+	View.OnClickListener ButtonClick=new View.OnClickListener()
+    {
+		@Override
+		public void onClick(View v) 
+		{
+		switch(v.getId()){
+        case R.id.ca: 
+                // Only emptiness is checked before parsing.
+                if(flow.getText().toString().equals("") || channelSlope.getText().toString().equals("")|| roughness.getText().toString().equals("") )
+                    {
+                     Toast.makeText(open.this,"insert number",Toast.LENGTH_SHORT).show();
+                     break;
+                    }
+                else
+                    {
+                    	float qqq = Float.parseFloat(flow.getText().toString());
+                    	float iii = Float.parseFloat(channelSlope.getText().toString());
+                    	float nnn = Float.parseFloat(roughness.getText().toString());
+                    	// Inverts the full-pipe formula of the aca case: D = (4^(5/3) n Q / (pi
+                    	// sqrt(S)))^(3/8). Here 10.07936 approximates 4^(5/3) and 0.375 is 3/8.
+                    	// Example: n=0.013, Q=0.1, S=0.001 gives re ≈ 0.1319 and D ≈ 0.4678, shown
+                    	// as 0.467.
+                    	double to = 10.07936*nnn*qqq;
+                        double bo = 3.141592653589793*(Math.pow(iii, .5));
+    					double re = to/bo;
+
+    					// Floors to three decimals rather than rounding.
+    					double resd = (Math.floor((Math.pow(re, 0.375)) * 1000)) / 1000;
+    				
+    					String red = resd + "m";
+    				
+    					depthResult.setText(red);
+                    	break;
+                    }
+	    case R.id.re:
+                flow.setText("");
+                channelSlope.setText("");
+                roughness.setText("");
+                depthResult.setText("");
+                break;
+        case R.id.aca: 
+                if(coefficient.getText().toString().equals("")||pipeSlope.getText().toString().equals("")|| diameter.getText().toString().equals("") )
+                    {
+                     Toast.makeText(open.this,"insert number",Toast.LENGTH_SHORT).show();
+                     break;
+                    }
+                else
+                    {
+                    	float annn = Float.parseFloat(coefficient.getText().toString());
+                    	float aiii = Float.parseFloat(pipeSlope.getText().toString());
+                    	float addd = Float.parseFloat(diameter.getText().toString());
+                    	
+                    	// Full-pipe Manning: A = pi D^2/4 and R = D/4, which gives Q = pi D^(8/3)
+                    	// sqrt(S) / (4^(5/3) n). The exponents 2.6667 and 1.6667 approximate 8/3
+                    	// and 5/3. Example: D=0.4678, n=0.013, S=0.001 gives Q ≈ 0.1, undoing the
+                    	// ca case.
+                    	double first = (3.141592653589793 * Math.pow(addd, 2.6667) * Math.pow(aiii, 0.5));
+                        double second = (Math.pow(4, 1.6667) *  annn);
+    					double bres = (Math.floor((first / second) * 1000)) / 1000;
+    				
+    					String bred = bres + "m^3/sec";
+    				
+    					dischargeResult.setText(bred);
+                    	break;
+                    }
+	    case R.id.are:
+                coefficient.setText("");
+                pipeSlope.setText("");
+                diameter.setText("");
+                dischargeResult.setText("");
+                break;
+            case R.id.cca: 
+                if(coefficientA.getText().toString().equals("")||lengthInput.getText().toString().equals("")|| velocityInput.getText().toString().equals("") || diameterInput.getText().toString().equals("")   )
+                    {
+                     Toast.makeText(open.this,"insert number",Toast.LENGTH_SHORT).show();
+                     break;
+                    }
+                else
+                    {
+                    	float cfff = Float.parseFloat(coefficientA.getText().toString());
+                    	float clll = Float.parseFloat(lengthInput.getText().toString());
+                    	float cqqq = Float.parseFloat(velocityInput.getText().toString());
+                    	float cddd = Float.parseFloat(diameterInput.getText().toString());
+                    	// Darcy-Weisbach head loss in terms of flow: hf = 8 f L Q^2 / (g pi^2
+                    	// D^5), with g = 9.8. The squared term is read from velocityInput, f from
+                    	// coefficientA. Example: f=0.02, L=100, Q=0.1, D=0.3 gives 0.16 / 0.2350 ≈
+                    	// 0.680.
+                    	double bs = (8*cfff*clll*Math.pow(cqqq, 2)); 
+                    	double bss = 3.141592653589793;
+                    	// D enters at the fifth power, so small diameters change the result
+                    	// sharply. With D = 0 the double division yields Infinity or NaN rather
+                    	// than throwing.
+                    	double as = (9.8*Math.pow(bss, 2)*Math.pow(cddd, 5));
+    					double to = (bs/as);
+    					
+    					double td = (Math.floor((1000*to))/1000);
+    					
+    					String cred = td + "m";
+    				
+    					headLossResult.setText(cred);
+                    	break;
+                    }
+	    case R.id.cre:
+                coefficientA.setText("");
+                lengthInput.setText("");
+                velocityInput.setText("");
+                diameterInput.setText("");
+                headLossResult.setText("");
+                break;
+		}
+			}
+
+    };
+	
+	@Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);           
+        // Must precede setContentView, which follows on the next line.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.maina);
+        
+        flow = (EditText)findViewById(R.id.q);
+ 		channelSlope = (EditText)findViewById(R.id.i);
+ 		roughness = (EditText)findViewById(R.id.n);
+ 		depthResult = (TextView)findViewById(R.id.d);
+ 		
+ 		coefficient = (EditText)findViewById(R.id.ff);
+ 		pipeSlope = (EditText)findViewById(R.id.ii);
+ 		diameter = (EditText)findViewById(R.id.dd);
+ 		dischargeResult = (TextView)findViewById(R.id.qq);
+        
+ 		coefficientA = (EditText)findViewById(R.id.cq);
+ 		lengthInput = (EditText)findViewById(R.id.ci);
+ 		velocityInput = (EditText)findViewById(R.id.cn);
+ 		diameterInput = (EditText)findViewById(R.id.cf);
+ 		headLossResult = (TextView)findViewById(R.id.ch);
+        
+        
+        
+        
+        // These ids resolve against R.layout.maina, even where the same names are used in
+        // R.layout.mainb; each needs a case in ButtonClick.
+        findViewById(R.id.ca).setOnClickListener(ButtonClick);
+        findViewById(R.id.re).setOnClickListener(ButtonClick);
+        findViewById(R.id.aca).setOnClickListener(ButtonClick);
+        findViewById(R.id.are).setOnClickListener(ButtonClick);
+        findViewById(R.id.cca).setOnClickListener(ButtonClick);
+        findViewById(R.id.cre).setOnClickListener(ButtonClick);
+    
+    }
+
+	
+
+}
