@@ -34,10 +34,11 @@ public class close extends Activity {
 		public void onClick(View v) 
 		{
 		// Dispatches on the clicked view's id; a view whose id is not listed here does nothing.
+		try {
 		switch(v.getId()){
         case R.id.ca: 
-                // Only empty fields are rejected; any other text goes straight to
-                // Float.parseFloat.
+                // Empty fields are rejected here; other text goes to Float.parseFloat, and
+                // text that it refuses is caught below the switch.
                 if(width.getText().toString().equals("")||slope.getText().toString().equals("")||manningCoefficient.getText().toString().equals("")||depth.getText().toString().equals("") )
                     {
                      Toast.makeText(close.this,"insert number",Toast.LENGTH_SHORT).show();
@@ -112,6 +113,10 @@ public class close extends Activity {
 	               	openManningCoefficient.setText("");
 	               	openResult.setText("");
 	               	break;
+		}
+		} catch (NumberFormatException e) {
+			// Text that is not a number, such as a lone decimal point, is refused like an empty field.
+			Toast.makeText(close.this,"insert number",Toast.LENGTH_SHORT).show();
 		}
 			}
 

@@ -33,9 +33,11 @@ public class open extends Activity {
 		@Override
 		public void onClick(View v) 
 		{
+		try {
 		switch(v.getId()){
         case R.id.ca: 
-                // Only emptiness is checked before parsing.
+                // Only emptiness is checked before parsing; text that does not parse is caught
+                // below the switch.
                 if(flow.getText().toString().equals("") || channelSlope.getText().toString().equals("")|| roughness.getText().toString().equals("") )
                     {
                      Toast.makeText(open.this,"insert number",Toast.LENGTH_SHORT).show();
@@ -137,6 +139,10 @@ public class open extends Activity {
                 diameterInput.setText("");
                 headLossResult.setText("");
                 break;
+		}
+		} catch (NumberFormatException e) {
+			// Text that is not a number, such as a lone decimal point, is refused like an empty field.
+			Toast.makeText(open.this,"insert number",Toast.LENGTH_SHORT).show();
 		}
 			}
 
