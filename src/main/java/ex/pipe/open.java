@@ -14,18 +14,18 @@ import android.widget.Toast;
 public class open extends Activity {
    
 	EditText flow
-   	         ,coefficient
+   	         ,pipeRoughness
    	         ,pipeSlope
    	         ,diameter
-   	         ,channelSlope
+   	         ,slope
    	         ,roughness
    	         ,diameterInput
-   	         ,velocityInput
-   	         ,coefficientA
+   	         ,flowInput
+   	         ,frictionFactor
    	         ,lengthInput;
 	
 	TextView  dischargeResult
-	         ,depthResult
+	         ,diameterResult
 	         ,headLossResult;
 	
 	View.OnClickListener ButtonClick=new View.OnClickListener()
@@ -38,7 +38,7 @@ public class open extends Activity {
         case R.id.ca: 
                 // Only emptiness is checked before parsing; text that does not parse is caught
                 // below the switch.
-                if(flow.getText().toString().equals("") || channelSlope.getText().toString().equals("")|| roughness.getText().toString().equals("") )
+                if(flow.getText().toString().equals("") || slope.getText().toString().equals("")|| roughness.getText().toString().equals("") )
                     {
                      Toast.makeText(open.this,"insert number",Toast.LENGTH_SHORT).show();
                      break;
@@ -46,7 +46,7 @@ public class open extends Activity {
                 else
                     {
                     	float qqq = Float.parseFloat(flow.getText().toString());
-                    	float iii = Float.parseFloat(channelSlope.getText().toString());
+                    	float iii = Float.parseFloat(slope.getText().toString());
                     	float nnn = Float.parseFloat(roughness.getText().toString());
                     	// Inverts the full-pipe formula of the aca case: D = (4^(5/3) n Q / (pi
                     	// sqrt(S)))^(3/8). Here 10.07936 approximates 4^(5/3) and 0.375 is 3/8.
@@ -61,24 +61,24 @@ public class open extends Activity {
     				
     					String red = resd + "m";
     				
-    					depthResult.setText(red);
+    					diameterResult.setText(red);
                     	break;
                     }
 	    case R.id.re:
                 flow.setText("");
-                channelSlope.setText("");
+                slope.setText("");
                 roughness.setText("");
-                depthResult.setText("");
+                diameterResult.setText("");
                 break;
         case R.id.aca: 
-                if(coefficient.getText().toString().equals("")||pipeSlope.getText().toString().equals("")|| diameter.getText().toString().equals("") )
+                if(pipeRoughness.getText().toString().equals("")||pipeSlope.getText().toString().equals("")|| diameter.getText().toString().equals("") )
                     {
                      Toast.makeText(open.this,"insert number",Toast.LENGTH_SHORT).show();
                      break;
                     }
                 else
                     {
-                    	float annn = Float.parseFloat(coefficient.getText().toString());
+                    	float annn = Float.parseFloat(pipeRoughness.getText().toString());
                     	float aiii = Float.parseFloat(pipeSlope.getText().toString());
                     	float addd = Float.parseFloat(diameter.getText().toString());
                     	
@@ -96,26 +96,26 @@ public class open extends Activity {
                     	break;
                     }
 	    case R.id.are:
-                coefficient.setText("");
+                pipeRoughness.setText("");
                 pipeSlope.setText("");
                 diameter.setText("");
                 dischargeResult.setText("");
                 break;
             case R.id.cca: 
-                if(coefficientA.getText().toString().equals("")||lengthInput.getText().toString().equals("")|| velocityInput.getText().toString().equals("") || diameterInput.getText().toString().equals("")   )
+                if(frictionFactor.getText().toString().equals("")||lengthInput.getText().toString().equals("")|| flowInput.getText().toString().equals("") || diameterInput.getText().toString().equals("")   )
                     {
                      Toast.makeText(open.this,"insert number",Toast.LENGTH_SHORT).show();
                      break;
                     }
                 else
                     {
-                    	float cfff = Float.parseFloat(coefficientA.getText().toString());
+                    	float cfff = Float.parseFloat(frictionFactor.getText().toString());
                     	float clll = Float.parseFloat(lengthInput.getText().toString());
-                    	float cqqq = Float.parseFloat(velocityInput.getText().toString());
+                    	float cqqq = Float.parseFloat(flowInput.getText().toString());
                     	float cddd = Float.parseFloat(diameterInput.getText().toString());
                     	// Darcy-Weisbach head loss in terms of flow: hf = 8 f L Q^2 / (g pi^2
-                    	// D^5), with g = 9.8. The squared term is read from velocityInput, f from
-                    	// coefficientA. Example: f=0.02, L=100, Q=0.1, D=0.3 gives 0.16 / 0.2350 ≈
+                    	// D^5), with g = 9.8. The squared term is read from flowInput, f from
+                    	// frictionFactor. Example: f=0.02, L=100, Q=0.1, D=0.3 gives 0.16 / 0.2350 ≈
                     	// 0.680.
                     	double bs = (8*cfff*clll*Math.pow(cqqq, 2)); 
                     	double bss = 3.141592653589793;
@@ -133,9 +133,9 @@ public class open extends Activity {
                     	break;
                     }
 	    case R.id.cre:
-                coefficientA.setText("");
+                frictionFactor.setText("");
                 lengthInput.setText("");
-                velocityInput.setText("");
+                flowInput.setText("");
                 diameterInput.setText("");
                 headLossResult.setText("");
                 break;
@@ -156,18 +156,18 @@ public class open extends Activity {
         setContentView(R.layout.maina);
         
         flow = (EditText)findViewById(R.id.q);
- 		channelSlope = (EditText)findViewById(R.id.i);
+ 		slope = (EditText)findViewById(R.id.i);
  		roughness = (EditText)findViewById(R.id.n);
- 		depthResult = (TextView)findViewById(R.id.d);
+ 		diameterResult = (TextView)findViewById(R.id.d);
  		
- 		coefficient = (EditText)findViewById(R.id.ff);
+ 		pipeRoughness = (EditText)findViewById(R.id.ff);
  		pipeSlope = (EditText)findViewById(R.id.ii);
  		diameter = (EditText)findViewById(R.id.dd);
  		dischargeResult = (TextView)findViewById(R.id.qq);
         
- 		coefficientA = (EditText)findViewById(R.id.cq);
+ 		frictionFactor = (EditText)findViewById(R.id.cq);
  		lengthInput = (EditText)findViewById(R.id.ci);
- 		velocityInput = (EditText)findViewById(R.id.cn);
+ 		flowInput = (EditText)findViewById(R.id.cn);
  		diameterInput = (EditText)findViewById(R.id.cf);
  		headLossResult = (TextView)findViewById(R.id.ch);
         
