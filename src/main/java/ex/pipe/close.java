@@ -18,15 +18,15 @@ public class close extends Activity {
 			 , slope
              , manningCoefficient
              , depth
-             , openWidth
-             , openSlope
-             , openManningCoefficient
-             , openDepth;
+             , trapezoidWidth
+             , trapezoidSlope
+             , trapezoidManningCoefficient
+             , trapezoidDepth;
 	
 	
 	
 	TextView   flowResult
-	         , openResult;
+	         , trapezoidResult;
 	
 	View.OnClickListener ButtonClick=new View.OnClickListener()
     {
@@ -76,7 +76,7 @@ public class close extends Activity {
                 flowResult.setText("");
                 break;
 	    case R.id.oca: 
-	            if(openWidth.getText().toString().equals("")||openSlope.getText().toString().equals("")||openManningCoefficient.getText().toString().equals("")||openDepth.getText().toString().equals("") )
+	            if(trapezoidWidth.getText().toString().equals("")||trapezoidSlope.getText().toString().equals("")||trapezoidManningCoefficient.getText().toString().equals("")||trapezoidDepth.getText().toString().equals("") )
 	                {
 	                 Toast.makeText(close.this,"insert number",Toast.LENGTH_SHORT).show();
 	                 break;
@@ -84,10 +84,10 @@ public class close extends Activity {
 	            else
 	               {
 	            	
-	            	float obbb = Float.parseFloat(openWidth.getText().toString());
-                	float oiii = Float.parseFloat(openSlope.getText().toString());
-                	float onnn = Float.parseFloat(openManningCoefficient.getText().toString());
-                	float ohhh = Float.parseFloat(openDepth.getText().toString());
+	            	float obbb = Float.parseFloat(trapezoidWidth.getText().toString());
+                	float oiii = Float.parseFloat(trapezoidSlope.getText().toString());
+                	float onnn = Float.parseFloat(trapezoidManningCoefficient.getText().toString());
+                	float ohhh = Float.parseFloat(trapezoidDepth.getText().toString());
                 	// Trapezoid with 1:1 side slopes: A = (b + h)*h and P = b + 2h*1.41421, where
                 	// 1.41421 is sqrt(2), the sloped side length per unit depth. Example: b=2, h=1
                 	// gives A=3, P ≈ 4.828.
@@ -101,17 +101,17 @@ public class close extends Activity {
     				
     				String red = res + "m^3/sec";
     				
-    				openResult.setText(red);
+    				trapezoidResult.setText(red);
 	               }
 	   						// Only the else branch reaches this break; the empty-field branch
 	   						// leaves through its own break.
 	   						break;
            case R.id.ore:
-	               	openWidth.setText("");
-	               	openDepth.setText("");
-	               	openSlope.setText("");
-	               	openManningCoefficient.setText("");
-	               	openResult.setText("");
+	               	trapezoidWidth.setText("");
+	               	trapezoidDepth.setText("");
+	               	trapezoidSlope.setText("");
+	               	trapezoidManningCoefficient.setText("");
+	               	trapezoidResult.setText("");
 	               	break;
 		}
 		} catch (NumberFormatException e) {
@@ -138,11 +138,11 @@ public class close extends Activity {
 		slope = (EditText)findViewById(R.id.i);
 		flowResult = (TextView)findViewById(R.id.q);
 		
-		openWidth = (EditText)findViewById(R.id.ob);
-		openDepth = (EditText)findViewById(R.id.oh);
-		openManningCoefficient = (EditText)findViewById(R.id.on);
-		openSlope = (EditText)findViewById(R.id.oi);
-		openResult = (TextView)findViewById(R.id.oq);
+		trapezoidWidth = (EditText)findViewById(R.id.ob);
+		trapezoidDepth = (EditText)findViewById(R.id.oh);
+		trapezoidManningCoefficient = (EditText)findViewById(R.id.on);
+		trapezoidSlope = (EditText)findViewById(R.id.oi);
+		trapezoidResult = (TextView)findViewById(R.id.oq);
 		
 	     
         
