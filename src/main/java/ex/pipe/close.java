@@ -46,24 +46,24 @@ public class close extends Activity {
                     }
                 else
                     {
-                    	float bbb = Float.parseFloat(width.getText().toString());
-                    	float iii = Float.parseFloat(slope.getText().toString());
-                    	float nnn = Float.parseFloat(manningCoefficient.getText().toString());
-                    	float hhh = Float.parseFloat(depth.getText().toString());
+                    	float b = Float.parseFloat(width.getText().toString());
+                    	float s = Float.parseFloat(slope.getText().toString());
+                    	float n = Float.parseFloat(manningCoefficient.getText().toString());
+                    	float h = Float.parseFloat(depth.getText().toString());
                     	// Rectangular section: area A = b*h, wetted perimeter P = 2h + b, Q =
                     	// (A/n) * sqrt(S) * (A/P)^(2/3), with 0.666667 standing for 2/3. Example:
                     	// b=2, h=1, n=0.013, S=0.001 gives A=2, P=4, Q ≈ 3.0648.
-                    	double sss = (bbb*hhh);
-                    	double first = (sss/nnn);
-                    	double second = Math.pow(iii,.5);
-                    	double as = (2*hhh)+bbb;
-                    	double forth = Math.pow((sss/as), 0.666667);
+                    	double area = (b*h);
+                    	double areaByRoughness = (area/n);
+                    	double slopeRoot = Math.pow(s,.5);
+                    	double perimeter = (2*h)+b;
+                    	double radiusTerm = Math.pow((area/perimeter), 0.666667);
         				
         				// Floors to three decimals instead of rounding, so 3.0648 shows as 3.064,
         				// and a negative value moves down: -1.2345 becomes -1.235.
-        				double res = (Math.floor((first * second * forth) * 1000)) / 1000;
+        				double q = (Math.floor((areaByRoughness * slopeRoot * radiusTerm) * 1000)) / 1000;
         				
-        				String red = res + "m^3/sec";
+        				String red = q + "m^3/sec";
         				
         				flowResult.setText(red);
                     	break;
@@ -84,22 +84,22 @@ public class close extends Activity {
 	            else
 	               {
 	            	
-	            	float obbb = Float.parseFloat(trapezoidWidth.getText().toString());
-                	float oiii = Float.parseFloat(trapezoidSlope.getText().toString());
-                	float onnn = Float.parseFloat(trapezoidManningCoefficient.getText().toString());
-                	float ohhh = Float.parseFloat(trapezoidDepth.getText().toString());
+	            	float b = Float.parseFloat(trapezoidWidth.getText().toString());
+                	float s = Float.parseFloat(trapezoidSlope.getText().toString());
+                	float n = Float.parseFloat(trapezoidManningCoefficient.getText().toString());
+                	float h = Float.parseFloat(trapezoidDepth.getText().toString());
                 	// Trapezoid with 1:1 side slopes: A = (b + h)*h and P = b + 2h*1.41421, where
                 	// 1.41421 is sqrt(2), the sloped side length per unit depth. Example: b=2, h=1
                 	// gives A=3, P ≈ 4.828.
-                	double first = ((obbb+ohhh)*ohhh) * (1 / onnn);
-                	double second = (Math.pow(oiii, 0.5));
-                	double thr = (obbb+ohhh)*ohhh;
-    				double forth = (obbb+(2*ohhh*1.41421));
-    				double fif = (thr)/(forth);
+                	double areaByRoughness = ((b+h)*h) * (1 / n);
+                	double slopeRoot = (Math.pow(s, 0.5));
+                	double area = (b+h)*h;
+    				double perimeter = (b+(2*h*1.41421));
+    				double radius = (area)/(perimeter);
 
-    				double res = (Math.floor((first * second * Math.pow(fif, 0.6666667)) * 1000)) / 1000;
+    				double q = (Math.floor((areaByRoughness * slopeRoot * Math.pow(radius, 0.6666667)) * 1000)) / 1000;
     				
-    				String red = res + "m^3/sec";
+    				String red = q + "m^3/sec";
     				
     				trapezoidResult.setText(red);
 	               }

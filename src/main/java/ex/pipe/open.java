@@ -45,21 +45,21 @@ public class open extends Activity {
                     }
                 else
                     {
-                    	float qqq = Float.parseFloat(flow.getText().toString());
-                    	float iii = Float.parseFloat(slope.getText().toString());
-                    	float nnn = Float.parseFloat(roughness.getText().toString());
+                    	float q = Float.parseFloat(flow.getText().toString());
+                    	float s = Float.parseFloat(slope.getText().toString());
+                    	float n = Float.parseFloat(roughness.getText().toString());
                     	// Inverts the full-pipe formula of the aca case: D = (4^(5/3) n Q / (pi
                     	// sqrt(S)))^(3/8). Here 10.07936 approximates 4^(5/3) and 0.375 is 3/8.
-                    	// Example: n=0.013, Q=0.1, S=0.001 gives re ≈ 0.1319 and D ≈ 0.4678, shown
+                    	// Example: n=0.013, Q=0.1, S=0.001 gives ratio ≈ 0.1319 and D ≈ 0.4678, shown
                     	// as 0.467.
-                    	double to = 10.07936*nnn*qqq;
-                        double bo = 3.141592653589793*(Math.pow(iii, .5));
-    					double re = to/bo;
+                    	double numerator = 10.07936*n*q;
+                        double denominator = 3.141592653589793*(Math.pow(s, .5));
+    					double ratio = numerator/denominator;
 
     					// Floors to three decimals rather than rounding.
-    					double resd = (Math.floor((Math.pow(re, 0.375)) * 1000)) / 1000;
+    					double d = (Math.floor((Math.pow(ratio, 0.375)) * 1000)) / 1000;
     				
-    					String red = resd + "m";
+    					String red = d + "m";
     				
     					diameterResult.setText(red);
                     	break;
@@ -78,19 +78,19 @@ public class open extends Activity {
                     }
                 else
                     {
-                    	float annn = Float.parseFloat(pipeRoughness.getText().toString());
-                    	float aiii = Float.parseFloat(pipeSlope.getText().toString());
-                    	float addd = Float.parseFloat(diameter.getText().toString());
+                    	float n = Float.parseFloat(pipeRoughness.getText().toString());
+                    	float s = Float.parseFloat(pipeSlope.getText().toString());
+                    	float d = Float.parseFloat(diameter.getText().toString());
                     	
                     	// Full-pipe Manning: A = pi D^2/4 and R = D/4, which gives Q = pi D^(8/3)
                     	// sqrt(S) / (4^(5/3) n). The exponents 2.6667 and 1.6667 approximate 8/3
                     	// and 5/3. Example: D=0.4678, n=0.013, S=0.001 gives Q ≈ 0.1, undoing the
                     	// ca case.
-                    	double first = (3.141592653589793 * Math.pow(addd, 2.6667) * Math.pow(aiii, 0.5));
-                        double second = (Math.pow(4, 1.6667) *  annn);
-    					double bres = (Math.floor((first / second) * 1000)) / 1000;
+                    	double numerator = (3.141592653589793 * Math.pow(d, 2.6667) * Math.pow(s, 0.5));
+                        double denominator = (Math.pow(4, 1.6667) *  n);
+    					double q = (Math.floor((numerator / denominator) * 1000)) / 1000;
     				
-    					String bred = bres + "m^3/sec";
+    					String bred = q + "m^3/sec";
     				
     					dischargeResult.setText(bred);
                     	break;
@@ -109,25 +109,25 @@ public class open extends Activity {
                     }
                 else
                     {
-                    	float cfff = Float.parseFloat(frictionFactor.getText().toString());
-                    	float clll = Float.parseFloat(lengthInput.getText().toString());
-                    	float cqqq = Float.parseFloat(flowInput.getText().toString());
-                    	float cddd = Float.parseFloat(diameterInput.getText().toString());
+                    	float f = Float.parseFloat(frictionFactor.getText().toString());
+                    	float length = Float.parseFloat(lengthInput.getText().toString());
+                    	float q = Float.parseFloat(flowInput.getText().toString());
+                    	float d = Float.parseFloat(diameterInput.getText().toString());
                     	// Darcy-Weisbach head loss in terms of flow: hf = 8 f L Q^2 / (g pi^2
                     	// D^5), with g = 9.8. The squared term is read from flowInput, f from
                     	// frictionFactor. Example: f=0.02, L=100, Q=0.1, D=0.3 gives 0.16 / 0.2350 ≈
                     	// 0.680.
-                    	double bs = (8*cfff*clll*Math.pow(cqqq, 2)); 
+                    	double numerator = (8*f*length*Math.pow(q, 2)); 
                     	double bss = 3.141592653589793;
                     	// D enters at the fifth power, so small diameters change the result
                     	// sharply. With D = 0 the double division yields Infinity or NaN rather
                     	// than throwing.
-                    	double as = (9.8*Math.pow(bss, 2)*Math.pow(cddd, 5));
-    					double to = (bs/as);
+                    	double denominator = (9.8*Math.pow(bss, 2)*Math.pow(d, 5));
+    					double loss = (numerator/denominator);
     					
-    					double td = (Math.floor((1000*to))/1000);
+    					double hf = (Math.floor((1000*loss))/1000);
     					
-    					String cred = td + "m";
+    					String cred = hf + "m";
     				
     					headLossResult.setText(cred);
                     	break;
