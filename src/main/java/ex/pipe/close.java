@@ -63,9 +63,7 @@ public class close extends Activity {
         				// and a negative value moves down: -1.2345 becomes -1.235.
         				double q = (Math.floor((areaByRoughness * slopeRoot * radiusTerm) * 1000)) / 1000;
         				
-        				String red = q + "m^3/sec";
-        				
-        				flowResult.setText(red);
+        				flowResult.setText(q + "m^3/sec");
                     	break;
                     }
 	    case R.id.re:
@@ -99,9 +97,7 @@ public class close extends Activity {
 
     				double q = (Math.floor((areaByRoughness * slopeRoot * Math.pow(radius, 0.6666667)) * 1000)) / 1000;
     				
-    				String red = q + "m^3/sec";
-    				
-    				trapezoidResult.setText(red);
+    				trapezoidResult.setText(q + "m^3/sec");
 	               }
 	   						// Only the else branch reaches this break; the empty-field branch
 	   						// leaves through its own break.

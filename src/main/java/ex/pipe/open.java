@@ -53,15 +53,13 @@ public class open extends Activity {
                     	// Example: n=0.013, Q=0.1, S=0.001 gives ratio ≈ 0.1319 and D ≈ 0.4678, shown
                     	// as 0.467.
                     	double numerator = 10.07936*n*q;
-                        double denominator = 3.141592653589793*(Math.pow(s, .5));
+                        double denominator = Math.PI*(Math.pow(s, .5));
     					double ratio = numerator/denominator;
 
     					// Floors to three decimals rather than rounding.
     					double d = (Math.floor((Math.pow(ratio, 0.375)) * 1000)) / 1000;
     				
-    					String red = d + "m";
-    				
-    					diameterResult.setText(red);
+    					diameterResult.setText(d + "m");
                     	break;
                     }
 	    case R.id.re:
@@ -86,13 +84,11 @@ public class open extends Activity {
                     	// sqrt(S) / (4^(5/3) n). The exponents 2.6667 and 1.6667 approximate 8/3
                     	// and 5/3. Example: D=0.4678, n=0.013, S=0.001 gives Q ≈ 0.1, undoing the
                     	// ca case.
-                    	double numerator = (3.141592653589793 * Math.pow(d, 2.6667) * Math.pow(s, 0.5));
+                    	double numerator = (Math.PI * Math.pow(d, 2.6667) * Math.pow(s, 0.5));
                         double denominator = (Math.pow(4, 1.6667) *  n);
     					double q = (Math.floor((numerator / denominator) * 1000)) / 1000;
     				
-    					String bred = q + "m^3/sec";
-    				
-    					dischargeResult.setText(bred);
+    					dischargeResult.setText(q + "m^3/sec");
                     	break;
                     }
 	    case R.id.are:
@@ -118,18 +114,15 @@ public class open extends Activity {
                     	// frictionFactor. Example: f=0.02, L=100, Q=0.1, D=0.3 gives 0.16 / 0.2350 ≈
                     	// 0.680.
                     	double numerator = (8*f*length*Math.pow(q, 2)); 
-                    	double bss = 3.141592653589793;
                     	// D enters at the fifth power, so small diameters change the result
                     	// sharply. With D = 0 the double division yields Infinity or NaN rather
                     	// than throwing.
-                    	double denominator = (9.8*Math.pow(bss, 2)*Math.pow(d, 5));
+                    	double denominator = (9.8*Math.pow(Math.PI, 2)*Math.pow(d, 5));
     					double loss = (numerator/denominator);
     					
     					double hf = (Math.floor((1000*loss))/1000);
     					
-    					String cred = hf + "m";
-    				
-    					headLossResult.setText(cred);
+    					headLossResult.setText(hf + "m");
                     	break;
                     }
 	    case R.id.cre:
