@@ -36,7 +36,7 @@ final class Calculator {
     }
 
     private static TextView view(Activity screen, int id) {
-        return (TextView) screen.findViewById(id);
+        return screen.findViewById(id);
     }
 
     private static String text(Activity screen, int id) {
